@@ -1,0 +1,8 @@
+package interfaces;
+
+public interface ChangeFilePathInterface {
+
+	void setFileChooserPath(String path);
+
+	String getFileChooserPath();
+}
