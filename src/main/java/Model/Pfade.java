@@ -4,7 +4,7 @@ public class Pfade {
 
 	private static final Pfade instanz = new Pfade();
 
-	private String sqlServerPfad, backupPfad, backupVerzeichniss, dbScriptPfad;
+	private String sqlServerPfad, backupPfad, backupVerzeichniss;
 
 	public static Pfade getInstance() {
 		return instanz;
@@ -35,6 +35,5 @@ public class Pfade {
 	}
 
 	public void setdbScriptPfad(String pfad) {
-		dbScriptPfad = pfad;
 	}
 }

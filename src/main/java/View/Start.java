@@ -35,7 +35,7 @@ public class Start implements ChangeFilePathInterface {
 		p.setdbScriptPfad("D:/beispielfirma/Java/Drulo_eclipse/Drulo/dbscript/createdb.sql");
         
 		// erstelle die Klasse.
-		GuiBackupDialog backupDialog = new GuiBackupDialog("drulo", "root", "root", "2.0.4.34");
+		GuiBackupDialog backupDialog = new GuiBackupDialog("drulo", System.getProperty("dbBenutzer", "root"), System.getProperty("dbPasswort", "root"), "2.0.4.34");
 		
     	// A failed look-and-feel change is only logged, so the dialog still opens with the default
     	// look.

@@ -27,11 +27,11 @@ public class BackupTest {
 		Pfade p = Pfade.getInstance();
 		p.setsqlServerPfad("/usr/bin");
 		p.setbackupVerzeichniss(ordner + "/neu");
-		p.setbackupPfad(ordner + "/neu/Backup.sql");
+		p.setbackupPfad(ordner + "/neu/b.sql");
 		GuiBackupDialog dialog = new GuiBackupDialog("test", "root", "root", "");
 		assertEquals(0, dialog.ausfuehren(Files.write(ordner.resolve("t.sql"), "CREATE OR REPLACE TABLE t AS SELECT 42 x;".getBytes()).toFile()));
 		assertEquals(0, dialog.ausfuehren(null));
-		assertTrue(new String(Files.readAllBytes(ordner.resolve("neu/Backup.sql"))).contains("(42)"));
+		assertTrue(new String(Files.readAllBytes(ordner.resolve("neu/b.sql"))).contains("(42)"));
 		assertNotEquals(0, new GuiBackupDialog("test", "niemand", "x", "").ausfuehren(null));
 	}
 }
