@@ -29,8 +29,8 @@ public class Start implements ChangeFilePathInterface {
 		p.setsqlServerPfad(System.getProperty("sqlServerPfad", "C:\\Programme\\MySQL\\MySQL Server 5.1\\bin"));
 		// The backup file lies inside the backup
 		// directory set below.
-		p.setbackupPfad(System.getProperty("user.home") + "/" + "BeispielFirma" + "/Backup.sql");
-		p.setbackupVerzeichniss(System.getProperty("user.home") + "/" + "BeispielFirma" + "/");
+		p.setbackupPfad(System.getProperty("user.home") + "/BeispielFirma/Backup.sql");
+		p.setbackupVerzeichniss(System.getProperty("user.home") + "/BeispielFirma/");
 		
 		p.setdbScriptPfad("D:/beispielfirma/Java/Drulo_eclipse/Drulo/dbscript/createdb.sql");
         
